@@ -95,8 +95,8 @@ fun initSDKByJs(options: InitSDKOptionsJSONObject?) {
 		err: Any ->
 		options.fail?.invoke(err)
 	}, complete = {
-		app: Any ->
-		options.complete?.invoke(app)
+		result: Any ->
+		options.complete?.invoke(result)
 	}, autoSendLaunchEvent = options.autoSendLaunchEvent, enableLog = options.enableLog, playSessionEnable = options.playSessionEnable, enableOAID = options.enableOAID, enableIdfa = options.enableIdfa) else null)
 }
 /// 主动发送启动事件

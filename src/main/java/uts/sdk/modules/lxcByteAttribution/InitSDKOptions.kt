@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 public open class InitSDKOptions (
 	public var success : ((result : Any) -> Unit)? = null,
 	public var fail : ((err : Any) -> Unit)? = null,
-	public var complete : ((app : Any) -> Unit)? = null,
+	public var complete : ((result : Any) -> Unit)? = null,
 	// 是否自动开启启动事件埋点。如果不开启需要手动调用onSendLaunchEvent，默认开启
 	public var autoSendLaunchEvent : Any? = null,
 	// 是否开启日志
