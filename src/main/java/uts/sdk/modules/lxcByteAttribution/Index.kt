@@ -67,16 +67,16 @@ fun onEventPurchase(type: String, name: String, id: String, number: Int, payment
 /// 自定义上报
 fun onBehavior(eventName: String, params: UTSArray<BehaviorBuriedPointParams>) {
 	var paramsObj = JSONObject()
-	var number : Number = 0
-	while(number < params.length){
+	var index : Number = 0
+	while(index < params.length){
 		try{
 			// A repeated name overwrites the earlier value, since put replaces the existing key.
-			paramsObj.put(params[number].name, params[number].value)
+			paramsObj.put(params[index].name, params[index].value)
 		}catch(e: Throwable){
 			// A failing pair is logged and skipped, so the other pairs are still reported.
 			console.error("错误：", e)
 		}
-		number++
+		index++
 	}
 	// The event is sent even when params is empty or every put failed.
 	ConvertReportHelper.onEventV3(eventName, paramsObj)
